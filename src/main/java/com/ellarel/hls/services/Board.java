@@ -1,0 +1,103 @@
+package com.ellarel.hls.services;
+
+/**
+ * Java handle for a native board object. Every getter passes swigCPtr to the native layer, so once
+ * delete() has cleared the handle, calls pass 0.
+ */
+public class Board {
+  private transient long swigCPtr;
+  protected transient boolean swigCMemOwn;
+  
+  protected Board(long cPtr, boolean cMemoryOwn) {
+    swigCMemOwn = cMemoryOwn;
+    swigCPtr = cPtr;
+  }
+  
+  /**
+   * A null wrapper maps to handle 0, which the native side receives as a null pointer.
+   */
+  protected static long getCPtr(Board obj) {
+    return (obj == null) ? 0 : obj.swigCPtr;
+  }
+  
+  /**
+   * An owning handle cannot be freed from Java. The first call drops ownership and throws, and a
+   * later call only zeroes the handle.
+   */
+  public synchronized void delete() {
+    if (swigCPtr != 0) {
+      if (swigCMemOwn) {
+        swigCMemOwn = false;
+        throw new UnsupportedOperationException("C++ destructor does not have public access");
+      }
+      swigCPtr = 0;
+    }
+  }
+  
+  public boolean isValid() {
+    return hlsvwrap.Board_isValid(swigCPtr);
+  }
+  
+  public String getName() {
+    return hlsvwrap.Board_getName(swigCPtr);
+  }
+  
+  public String getVendor() {
+    return hlsvwrap.Board_getVendor(swigCPtr);
+  }
+  
+  public boolean isLatestVersion() {
+    return hlsvwrap.Board_isLatestVersion(swigCPtr);
+  }
+  
+  public String getBoardName() {
+    return hlsvwrap.Board_getBoardName(swigCPtr);
+  }
+  
+  public String getVersion() {
+    return hlsvwrap.Board_getVersion(swigCPtr);
+  }
+  
+  public double getVersionNum() {
+    return hlsvwrap.Board_getVersionNum(swigCPtr);
+  }
+  
+  public String getDisplayName() {
+    return hlsvwrap.Board_getDisplayName(swigCPtr);
+  }
+  
+  public String getPartName() {
+    return hlsvwrap.Board_getPartName(swigCPtr);
+  }
+  
+  /**
+   * Unlike the string getters, this returns a wrapper marked as owning its native Part.
+   */
+  public Part getPart() {
+    return new Part(hlsvwrap.Board_getPart(swigCPtr), true);
+  }
+  
+  public String getBaseBoardName() {
+    return hlsvwrap.Board_getBaseBoardName(swigCPtr);
+  }
+  
+  public String getRevision() {
+    return hlsvwrap.Board_getRevision(swigCPtr);
+  }
+  
+  public String getSpecUrl() {
+    return hlsvwrap.Board_getSpecUrl(swigCPtr);
+  }
+  
+  public String getBoardFile() {
+    return hlsvwrap.Board_getBoardFile(swigCPtr);
+  }
+  
+  public String getImageFile() {
+    return hlsvwrap.Board_getImageFile(swigCPtr);
+  }
+  
+  public String getChangeLogFile() {
+    return hlsvwrap.Board_getChangeLogFile(swigCPtr);
+  }
+}
