@@ -37,6 +37,7 @@ public class BoardVector extends AbstractList<Board> {
   }
   
   BoardVector(Collection<Board> values) {
+    this();
     reserve(values.size());
     for (Board value : values)
       push_back(value);

@@ -34,6 +34,7 @@ public class CmdDefVector extends AbstractList<CmdDef> {
   }
   
   CmdDefVector(Collection<CmdDef> values) {
+    this();
     reserve(values.size());
     for (CmdDef value : values)
       push_back(value);

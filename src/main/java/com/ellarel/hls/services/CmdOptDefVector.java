@@ -37,6 +37,7 @@ public class CmdOptDefVector extends AbstractList<CmdOptDef> {
   }
   
   CmdOptDefVector(Collection<CmdOptDef> values) {
+    this();
     reserve(values.size());
     for (CmdOptDef value : values)
       push_back(value);

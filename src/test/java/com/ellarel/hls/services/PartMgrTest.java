@@ -1,0 +1,96 @@
+package com.ellarel.hls.services;
+
+import static org.junit.jupiter.api.Assertions.*;
+
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.jupiter.api.BeforeAll;
+import org.junit.jupiter.api.Test;
+
+class PartMgrTest {
+  @BeforeAll
+  static void load() {
+    assertTrue(PartMgr.initParts());
+    assertTrue(PartMgr.initBoards());
+  }
+
+  private static List<String> names(List<?> list) {
+    List<String> names = new ArrayList<>();
+    for (Object o : list)
+      names.add(o instanceof Part ? ((Part) o).getName() : o instanceof Family ? ((Family) o).getName() : ((Board) o).getName());
+    return names;
+  }
+
+  @Test
+  void familiesAndParts() {
+    StringVector s = new StringVector();
+    PartMgr.getFamilyNames(s);
+    assertEquals(List.of("quillon", "vantrel"), s);
+    FamilyVector families = new FamilyVector();
+    PartMgr.getFamiliesGlob(families, "v*");
+    assertEquals(List.of("vantrel"), names(families));
+    PartMgr.getAllPartNames(s);
+    assertEquals(4, s.size());
+    PartVector parts = new PartVector();
+    PartMgr.getAllPartsGlob(parts, "qx*-[12]");
+    assertEquals(List.of("qx25cg200-1", "qx50cg324-2"), names(parts));
+    PartMgr.getFamilyPartNames(s, "vant");
+    assertEquals(List.of("vt100fb676-2e", "vt200fb900-3"), s);
+    PartMgr.getFamilyParts(parts, "quillon");
+    assertEquals(List.of("qx25cg200-1", "qx50cg324-2"), names(parts));
+    PartMgr.getAllPartNamesGlob(s, "zz*");
+    assertTrue(s.isEmpty());
+
+    Part part = parts.get(1);
+    assertEquals("quillon", part.getFamily().getName());
+    assertEquals("quill", part.getCFamilyName());
+    assertEquals(41600, part.getLUTCount());
+    assertEquals(120, part.getDSPCount());
+    part.getResourceNameValues(s);
+    assertEquals(List.of("LUT", "41600", "FF", "83200", "DSP", "120", "BRAM", "75", "SLICE", "10400"), s);
+    part.getPropNameValues(s);
+    assertEquals(List.of("IO_PINS", "210", "VCCINT", "1.0"), s);
+    part.getAllClockRegions(s);
+    assertEquals(4, s.size());
+    part.getSrlPblocks(s);
+    assertEquals(List.of("SRL_X0Y0", "SRL_X1Y0"), s);
+  }
+
+  @Test
+  void enableDevicesHidesAndRestoresParts() {
+    StringVector s = new StringVector();
+    PartVector parts = new PartVector();
+    assertEquals(2, PartMgr.enableDevices("vt*", false));
+    PartMgr.getAllPartNames(s);
+    assertEquals(List.of("qx25cg200-1", "qx50cg324-2"), s);
+    PartMgr.getFamilyParts(parts, "vantrel");
+    assertTrue(parts.isEmpty());
+    assertEquals(1, PartMgr.enableDevices("vt100", true));
+    PartMgr.getAllPartsGlob(parts, "vt*");
+    assertEquals(List.of("vt100fb676-2e"), names(parts));
+    assertEquals(0, PartMgr.enableDevices("nothing", true));
+    assertEquals(1, PartMgr.enableDevices("vt200", true));
+    PartMgr.getAllPartNames(s);
+    assertEquals(4, s.size());
+  }
+
+  @Test
+  void boards() {
+    BoardVector boards = new BoardVector();
+    PartMgr.getBoards(boards);
+    assertEquals(List.of("example.com:qx_eval:1.0", "example.com:qx_eval:1.1", "example.com:vt_dev:2.0"), names(boards));
+    StringVector s = new StringVector();
+    PartMgr.getBoardNamesGlob(s, "*vt_dev*");
+    assertEquals(List.of("example.com:vt_dev:2.0"), s);
+    PartMgr.getBoardsGlob(boards, "*:qx_eval:*");
+    Board old = boards.get(0);
+    Board latest = boards.get(1);
+    assertFalse(old.isLatestVersion());
+    assertTrue(latest.isLatestVersion());
+    assertEquals(1.1, latest.getVersionNum());
+    assertEquals("example.com:qx_eval", latest.getBaseBoardName());
+    assertEquals("boards/qx_eval/1.1/board.xml", latest.getBoardFile());
+    assertEquals("quillon", latest.getPart().getFamilyName());
+    assertEquals(90, latest.getPart().getDSPCount());
+  }
+}

@@ -1,0 +1,96 @@
+// Stand-in for the HLS tool's native services library (its C++ core is not rebuilt here):
+// the types behind the handles that the Java wrappers hold, and the JNI helpers the stubs share.
+#pragma once
+#include <jni.h>
+#include <string>
+#include <vector>
+#include "com_ellarel_hls_services_hlsvwrap.h"
+
+#define J(ret, name, ...) \
+  extern "C" JNIEXPORT ret JNICALL Java_com_ellarel_hls_services_hlsvwrap_##name(JNIEnv* env, jclass, ##__VA_ARGS__)
+
+typedef std::vector<std::string> Strings;
+
+struct Family {
+  std::string name, arch, display, category, cFamily;
+  bool eval = false;
+};
+
+struct Part {
+  std::string name, device, package, suffix, speed, temperature, revision, dspStyle, staticPower;
+  const Family* family = nullptr;
+  Strings resources, props, clockRegions, srlPblocks;  // resources and props: name, value, name, value...
+  bool enabled = true;
+};
+
+struct Board {
+  std::string vendor, board, version, display, partName, revision, specUrl, file, image, changeLog;
+};
+
+enum TCmdFlowType { TCmdFlowInternal, TCmdFlowSolutionAction, TCmdFlowSolutionGetter, TCmdFlowSolutionSetter,
+                   TCmdFlowProjectGetter, TCmdFlowProjectSetter, TCmdFlowUtility, TCmdFlowUnknown };
+enum TCmdOptType { TOptBool, TOptUnsigned, TOptInteger, TOptFloat, TOptDouble, TOptString, TOptStrEnum, TOptIntEnum,
+                   TOptOther };
+const int TConfigOptUNKNOWN = 106;  // the last ordinal of TConfigOpt.java
+
+struct CmdOptDef {
+  std::string name;
+  int type = TOptOther, configOpt = TConfigOptUNKNOWN;
+  std::string descr;
+  Strings enumNames, enumDisplay;
+  std::string dflt;
+  Strings flowDflt;  // flow, default, flow, default...
+  std::string flow;  // "" for every flow
+  int position = -1;
+  bool required = false, hidden = false, deprecated = false;
+  std::string cmd;
+};
+
+struct CmdDef {
+  std::string name;
+  int flowType = TCmdFlowUnknown;
+  std::string descr;
+  std::vector<CmdOptDef> opts;
+  std::string flow;  // "" for every flow
+  bool hidden = false, deprecated = false, thirdParty = false;
+};
+
+struct PragmaDef : CmdDef {  // a copy of its directive command
+  std::string pragma;
+  Strings langs, tcl, objectTypes, valueOnly;
+};
+
+// A handle of 0 raises NullPointerException in Java; the caller returns at once.
+template <class T> T* obj(JNIEnv* env, jlong handle) {
+  if (!handle)
+    env->ThrowNew(env->FindClass("java/lang/NullPointerException"), "null native handle");
+  return reinterpret_cast<T*>(handle);
+}
+
+// A getter of a handle's object: expr reads it through self.
+#define GETTER(T, jt, name, expr) \
+  J(jt, name, jlong handle) { T* self = obj<T>(env, handle); return self ? (expr) : jt(); }
+
+// The caller's vector behind handle, cleared for a fill call; null when the handle is 0.
+template <class T> std::vector<T>* fill(JNIEnv* env, jlong handle) {
+  std::vector<T>* v = obj<std::vector<T>>(env, handle);
+  if (v)
+    v->clear();
+  return v;
+}
+
+inline std::string str(JNIEnv* env, jstring s) {
+  if (!s)
+    return "";
+  const char* chars = env->GetStringUTFChars(s, nullptr);
+  std::string result(chars);
+  env->ReleaseStringUTFChars(s, chars);
+  return result;
+}
+
+inline jstring jstr(JNIEnv* env, const std::string& s) { return env->NewStringUTF(s.c_str()); }
+
+bool globMatch(const std::string& pattern, const std::string& name);
+const Part* findPart(const std::string& name);
+const CmdDef* findCmd(const std::string& name);
+const CmdOptDef* findOpt(const CmdDef& cmd, int configOpt);
