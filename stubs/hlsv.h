@@ -3,6 +3,7 @@
 #pragma once
 #include <jni.h>
 #include <string>
+#include <type_traits>
 #include <vector>
 #include "com_ellarel_hls_services_hlsvwrap.h"
 
@@ -77,6 +78,21 @@ template <class T> std::vector<T>* fill(JNIEnv* env, jlong handle) {
   if (v)
     v->clear();
   return v;
+}
+
+// Appends entry to out, or its name when out holds names.
+template <class Out, class T> void append(std::vector<Out>* out, const T& entry, const std::string& name) {
+  if constexpr (std::is_same<Out, std::string>::value)
+    out->push_back(name);
+  else
+    out->push_back(entry);
+}
+
+// Fills the string vector behind out with a list of the object behind handle.
+template <class T> void copyOut(JNIEnv* env, jlong handle, jlong out, Strings T::*list) {
+  T* self = obj<T>(env, handle);
+  if (Strings* v = self ? fill<std::string>(env, out) : nullptr)
+    *v = self->*list;
 }
 
 inline std::string str(JNIEnv* env, jstring s) {

@@ -71,12 +71,8 @@ static void list(JNIEnv* env, jlong handle, const std::vector<T>& table, jstring
   std::string glob = pattern ? str(env, pattern) : "*";
   if (out)
     for (const T& entry : table)
-      if (listed(entry) && globMatch(glob, nameOf(entry))) {
-        if constexpr (std::is_same<Out, std::string>::value)
-          out->push_back(nameOf(entry));
-        else
-          out->push_back(entry);
-      }
+      if (listed(entry) && globMatch(glob, nameOf(entry)))
+        append(out, entry, nameOf(entry));
 }
 
 J(void, PartMgr_1getFamilyNames, jlong v) { list<std::string>(env, v, families); }
@@ -129,12 +125,6 @@ static int count(const Part* part, const std::string& resource) {
     if (part->resources[i] == resource)
       return atoi(part->resources[i + 1].c_str());
   return 0;
-}
-
-static void copyOut(JNIEnv* env, jlong part, jlong out, Strings Part::*list) {
-  Part* self = obj<Part>(env, part);
-  if (Strings* v = self ? fill<std::string>(env, out) : nullptr)
-    *v = self->*list;
 }
 
 GETTER(Part, jboolean, Part_1isValid, !self->name.empty())
