@@ -54,12 +54,6 @@ static bool isDirective(const CmdDef& cmd) { return starts(cmd.name, "set_direct
 static bool inFlow(const std::string& itemFlow, const std::string& flow) {
   return flow.empty() || itemFlow.empty() || itemFlow == flow;
 }
-static bool has(const Strings& list, const std::string& s) {
-  for (const std::string& item : list)
-    if (item == s)
-      return true;
-  return false;
-}
 
 const CmdDef* findCmd(const std::string& name) {
   for (const CmdDef& cmd : commands)

@@ -104,6 +104,13 @@ inline std::string str(JNIEnv* env, jstring s) {
   return result;
 }
 
+inline bool has(const Strings& list, const std::string& s) {
+  for (const std::string& item : list)
+    if (item == s)
+      return true;
+  return false;
+}
+
 inline jstring jstr(JNIEnv* env, const std::string& s) { return env->NewStringUTF(s.c_str()); }
 
 bool globMatch(const std::string& pattern, const std::string& name);
