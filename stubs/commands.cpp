@@ -48,6 +48,14 @@ static std::vector<CmdDef> commands = named({
     {"csynth_design", TCmdFlowSolutionAction, "Synthesizes the design to RTL."},
     {"lint_design", TCmdFlowUtility, "Runs an external lint tool on the generated RTL.", {}, "", false, false, true}});
 
+// The value whose name is word, or last, the value for an unknown word.
+static int lookup(JNIEnv* env, jstring word, const char* const* names, int last) {
+  int value = 0;
+  while (value < last && str(env, word) != names[value])
+    value++;
+  return value;
+}
+
 static bool starts(const std::string& s, const char* prefix) { return s.rfind(prefix, 0) == 0; }
 static bool isConfig(const CmdDef& cmd) { return starts(cmd.name, "config_"); }
 static bool isDirective(const CmdDef& cmd) { return starts(cmd.name, "set_directive_"); }
@@ -214,12 +222,7 @@ J(void, CmdDef_1getPositionalOpts, jlong h, jlong v, jboolean hidden) {
 }
 
 J(jstring, CmdDef_1flowtype2string, jint flow) { return jstr(env, flowTypeNames[flow]); }
-J(jint, CmdDef_1string2flowtype, jstring flow) {
-  int type = TCmdFlowInternal;
-  while (type < TCmdFlowUnknown && str(env, flow) != flowTypeNames[type])
-    type++;
-  return type;
-}
+J(jint, CmdDef_1string2flowtype, jstring flow) { return lookup(env, flow, flowTypeNames, TCmdFlowUnknown); }
 
 static std::string flowDefault(const CmdOptDef* opt, const std::string& flow) {
   for (size_t i = 0; i + 1 < opt->flowDflt.size(); i += 2)
@@ -262,12 +265,7 @@ J(jstring, CmdOptDef_1getFlowDefault, jlong h, jstring flow) {
   return self ? jstr(env, value.empty() ? self->dflt : value) : nullptr;
 }
 J(jstring, CmdOptDef_1type2string, jint type) { return jstr(env, optTypeNames[type]); }
-J(jint, CmdOptDef_1string2type, jstring type) {
-  int t = TOptBool;
-  while (t < TOptOther && str(env, type) != optTypeNames[t])
-    t++;
-  return t;
-}
+J(jint, CmdOptDef_1string2type, jstring type) { return lookup(env, type, optTypeNames, TOptOther); }
 
 J(jlong, PragmaDef_1SWIGUpcast, jlong h) { return (jlong) static_cast<CmdDef*>(reinterpret_cast<PragmaDef*>(h)); }
 GETTER(PragmaDef, jstring, PragmaDef_1getName, jstr(env, self->pragma))
