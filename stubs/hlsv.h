@@ -113,7 +113,6 @@ inline bool has(const Strings& list, const std::string& s) {
 
 inline jstring jstr(JNIEnv* env, const std::string& s) { return env->NewStringUTF(s.c_str()); }
 
-bool globMatch(const std::string& pattern, const std::string& name);
 const Part* findPart(const std::string& name);
 const CmdDef* findCmd(const std::string& name);
 const CmdOptDef* findOpt(const CmdDef& cmd, int configOpt);

@@ -10,7 +10,7 @@ static std::vector<Board> boards;
 static const Family noFamily{};
 static const Part noPart{};
 
-bool globMatch(const std::string& pattern, const std::string& name) {
+static bool globMatch(const std::string& pattern, const std::string& name) {
   return fnmatch(pattern.c_str(), name.c_str(), 0) == 0;
 }
 
