@@ -21,14 +21,14 @@ static std::vector<CmdDef> commands = named({
       {"name_max_length", TOptInteger, 5, "Longest name of a generated module.", {}, {}, "", {"ip", "80", "kernel", "255"}},
       {"pipeline_loops", TOptUnsigned, 6, "Pipelines the loops whose trip count is at most this bound.", {}, {}, "64"},
       {"unsafe_math_optimizations", TOptBool, 8, "Reorders floating-point operations.", {}, {}, "", {}, "", -1, false, true},
-      {"pipeline_style", TOptStrEnum, 9, "Style of the pipelines generated.", {"stp", "flp", "frp"},
+      {"pipeline_style", TOptStrEnum, 9, "Style of the pipelines generated.", {"stall", "flush", "free"},
        {"Stall pipeline", "Flushable pipeline", "Free-running pipeline"}},
       {"pre_tcl", TOptString, 10, "Tcl script run before the compilation."},
       {"enable_auto_rewind", TOptBool, 11, "Lets pipelined loops start again at once.", {}, {}, "", {}, "kernel"},
       {"ignore_long_run_time", TOptBool, 17, "Does not warn of long run times.", {}, {}, "", {}, "", -1, false, false, true}}},
     {"config_export", TCmdFlowSolutionSetter, "Configures the export of the design.",
-     {{"format", TOptStrEnum, 50, "Format of the exported design.", {"ip_catalog", "xo", "syn_dcp"},
-       {"IP catalog", "Kernel object", "Synthesized checkpoint"}, "ip_catalog"},
+     {{"format", TOptStrEnum, 50, "Format of the exported design.", {"ip_package", "kernel_object", "netlist"},
+       {"IP catalog", "Kernel object", "Synthesized checkpoint"}, "ip_package"},
       {"description", TOptString, 48, "Description of the exported design."},
       {"vendor", TOptString, 56, "Vendor of the exported design."},
       {"version", TOptString, 43, "Version of the exported design."}}},
@@ -37,15 +37,15 @@ static std::vector<CmdDef> commands = named({
       {"reset", TOptStrEnum, 95, "Registers that are reset.", {"none", "control", "state", "all"},
        {"No reset", "Control registers", "State registers", "All registers"}, "control"}},
      "ip"},
-    {"set_directive_pipeline", TCmdFlowSolutionSetter, "Pipelines a function or loop.",
+    {"directive_pipeline", TCmdFlowSolutionSetter, "Pipelines a function or loop.",
      {{"location", TOptString, TConfigOptUNKNOWN, "Function or loop, as function/label.", {}, {}, "", {}, "", 0, true},
       {"II", TOptUnsigned, TConfigOptUNKNOWN, "Initiation interval."},
       {"off", TOptBool, TConfigOptUNKNOWN, "Turns pipelining off."}}},
-    {"set_directive_inline", TCmdFlowSolutionSetter, "Inlines a function.",
+    {"directive_inline", TCmdFlowSolutionSetter, "Inlines a function.",
      {{"location", TOptString, TConfigOptUNKNOWN, "Function to inline.", {}, {}, "", {}, "", 0, true},
       {"off", TOptBool, TConfigOptUNKNOWN, "Turns inlining off."}},
      "", true},
-    {"csynth_design", TCmdFlowSolutionAction, "Synthesizes the design to RTL."},
+    {"synthesize", TCmdFlowSolutionAction, "Synthesizes the design to RTL."},
     {"lint_design", TCmdFlowUtility, "Runs an external lint tool on the generated RTL.", {}, "", false, false, true}});
 
 // The value whose name is word, or last, the value for an unknown word.
@@ -58,7 +58,7 @@ static int lookup(JNIEnv* env, jstring word, const char* const* names, int last)
 
 static bool starts(const std::string& s, const char* prefix) { return s.rfind(prefix, 0) == 0; }
 static bool isConfig(const CmdDef& cmd) { return starts(cmd.name, "config_"); }
-static bool isDirective(const CmdDef& cmd) { return starts(cmd.name, "set_directive_"); }
+static bool isDirective(const CmdDef& cmd) { return starts(cmd.name, "directive_"); }
 static bool inFlow(const std::string& itemFlow, const std::string& flow) {
   return flow.empty() || itemFlow.empty() || itemFlow == flow;
 }
@@ -81,8 +81,8 @@ static PragmaDef pragma(const char* directive, const char* name, const Strings& 
   return pragma;
 }
 
-static std::vector<PragmaDef> pragmas = {pragma("set_directive_pipeline", "pipeline", {"function", "loop"}),
-                                         pragma("set_directive_inline", "inline", {"function"})};
+static std::vector<PragmaDef> pragmas = {pragma("directive_pipeline", "pipeline", {"function", "loop"}),
+                                         pragma("directive_inline", "inline", {"function"})};
 
 const CmdOptDef* findOpt(const CmdDef& cmd, int configOpt) {
   for (const CmdOptDef& opt : cmd.opts)

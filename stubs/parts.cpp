@@ -27,16 +27,16 @@ J(jboolean, PartMgr_1initParts) {
                 {"vantrel", "vant", "Vantrel", "high-performance", "vant", true}};
     const Family* quillon = &families[0];
     const Family* vantrel = &families[1];
-    parts = {{"qx25cg200-1", "qx25", "cg200", "", "-1", "C", "", "dsp18", "0.08", quillon,
+    parts = {{"qln25zb200-1", "qln25", "zb200", "", "-1", "C", "", "dsp18", "0.08", quillon,
               {"LUT", "20800", "FF", "41600", "DSP", "90", "BRAM", "50", "SLICE", "5200"},
               {"IO_PINS", "100", "VCCINT", "1.0"}, {"X0Y0", "X0Y1"}, {"SRL_X0Y0"}},
-             {"qx50cg324-2", "qx50", "cg324", "", "-2", "I", "", "dsp18", "0.12", quillon,
+             {"qln50zb324-2", "qln50", "zb324", "", "-2", "I", "", "dsp18", "0.12", quillon,
               {"LUT", "41600", "FF", "83200", "DSP", "120", "BRAM", "75", "SLICE", "10400"},
               {"IO_PINS", "210", "VCCINT", "1.0"}, {"X0Y0", "X0Y1", "X1Y0", "X1Y1"}, {"SRL_X0Y0", "SRL_X1Y0"}},
-             {"vt100fb676-2e", "vt100", "fb676", "e", "-2", "E", "", "dsp27", "0.35", vantrel,
+             {"vtl120zc676-2e", "vtl120", "zc676", "e", "-2", "E", "", "dsp27", "0.35", vantrel,
               {"LUT", "100800", "FF", "201600", "DSP", "480", "BRAM", "216", "SLICE", "25200"},
               {"IO_PINS", "400", "VCCINT", "0.85"}, {"X0Y0", "X0Y1", "X0Y2"}, {}},
-             {"vt200fb900-3", "vt200", "fb900", "", "-3", "E", "es1", "dsp27", "0.61", vantrel,
+             {"vtl240zc900-3", "vtl240", "zc900", "", "-3", "E", "es1", "dsp27", "0.61", vantrel,
               {"LUT", "201600", "FF", "403200", "DSP", "960", "BRAM", "432", "SLICE", "50400"},
               {"IO_PINS", "520", "VCCINT", "0.85"}, {"X0Y0", "X0Y1", "X1Y0", "X1Y1", "X2Y0", "X2Y1"}, {}}};
   }
@@ -45,15 +45,15 @@ J(jboolean, PartMgr_1initParts) {
 
 J(jboolean, PartMgr_1initBoards) {
   if (boards.empty())
-    boards = {{"example.com", "qx_eval", "1.0", "QX Evaluation Kit", "qx25cg200-1", "A",
-               "https://example.com/boards/qx_eval", "boards/qx_eval/1.0/board.xml", "boards/qx_eval/1.0/image.png",
-               "boards/qx_eval/1.0/changelog.txt"},
-              {"example.com", "qx_eval", "1.1", "QX Evaluation Kit", "qx25cg200-1", "B",
-               "https://example.com/boards/qx_eval", "boards/qx_eval/1.1/board.xml", "boards/qx_eval/1.1/image.png",
-               "boards/qx_eval/1.1/changelog.txt"},
-              {"example.com", "vt_dev", "2.0", "VT Development Board", "vt100fb676-2e", "A",
-               "https://example.com/boards/vt_dev", "boards/vt_dev/2.0/board.xml", "boards/vt_dev/2.0/image.png",
-               "boards/vt_dev/2.0/changelog.txt"}};
+    boards = {{"example.com", "qln_eval", "1.0", "QLN Evaluation Kit", "qln25zb200-1", "A",
+               "https://example.com/boards/qln_eval", "boards/qln_eval/1.0/board.xml", "boards/qln_eval/1.0/image.png",
+               "boards/qln_eval/1.0/changelog.txt"},
+              {"example.com", "qln_eval", "1.1", "QLN Evaluation Kit", "qln25zb200-1", "B",
+               "https://example.com/boards/qln_eval", "boards/qln_eval/1.1/board.xml", "boards/qln_eval/1.1/image.png",
+               "boards/qln_eval/1.1/changelog.txt"},
+              {"example.com", "vtl_dev", "2.0", "VTL Development Board", "vtl120zc676-2e", "A",
+               "https://example.com/boards/vtl_dev", "boards/vtl_dev/2.0/board.xml", "boards/vtl_dev/2.0/image.png",
+               "boards/vtl_dev/2.0/changelog.txt"}};
   return true;
 }
 

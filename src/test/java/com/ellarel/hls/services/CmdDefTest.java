@@ -34,18 +34,18 @@ class CmdDefTest {
   void listCommands() {
     CmdDefVector v = new CmdDefVector();
     CmdDefMgr.getCmdDefs(v, false);
-    assertEquals(List.of("config_compile", "config_export", "config_rtl", "set_directive_pipeline", "csynth_design",
+    assertEquals(List.of("config_compile", "config_export", "config_rtl", "directive_pipeline", "synthesize",
         "lint_design"), names(v));
     CmdDefMgr.getCmdDefs(v, "kernel", true);
-    assertEquals(List.of("config_compile", "config_export", "set_directive_pipeline", "set_directive_inline",
-        "csynth_design", "lint_design"), names(v));
+    assertEquals(List.of("config_compile", "config_export", "directive_pipeline", "directive_inline",
+        "synthesize", "lint_design"), names(v));
     StringVector s = new StringVector();
     CmdDefMgr.getCmdDefNames(s, "ip", false);
     assertTrue(s.contains("config_rtl"));
     CmdDefMgr.getConfigCmdDefs(v, false);
     assertEquals(List.of("config_compile", "config_export", "config_rtl"), names(v));
     CmdDefMgr.getDirectiveCmdDefs(v, false);
-    assertEquals(List.of("set_directive_pipeline"), names(v));
+    assertEquals(List.of("directive_pipeline"), names(v));
     CmdDefMgr.getDirectiveCmdDefs(v, true);
     CmdDef inline = v.get(1);
     assertTrue(inline.isHidden() && inline.isDirectiveCmd() && !inline.isConfigCmd() && !inline.isDeprecated());
@@ -75,10 +75,10 @@ class CmdDefTest {
     assertEquals(TConfigOpt.TConfigOpt_compile_pipeline_style, style.getConfigOpt());
     assertTrue(style.hasEnum());
     assertEquals(3, style.getEnumCount());
-    assertEquals("flp", style.getEnumName(1));
+    assertEquals("flush", style.getEnumName(1));
     assertEquals("Free-running pipeline", style.getEnumDisplayName(2));
     style.getEnumNames(s);
-    assertEquals(List.of("stp", "flp", "frp"), s);
+    assertEquals(List.of("stall", "flush", "free"), s);
     style.getEnumDisplayNames(s);
     assertEquals("Stall pipeline", s.get(0));
 
@@ -95,7 +95,7 @@ class CmdDefTest {
     assertTrue(opts.get(3).isHidden());
     assertTrue(opts.get(7).isDeprecated());
 
-    CmdDef pipeline = command("set_directive_pipeline");
+    CmdDef pipeline = command("directive_pipeline");
     pipeline.getPositionalOpts(opts, false);
     CmdOptDef location = opts.get(0);
     assertEquals(1, opts.size());
@@ -119,10 +119,10 @@ class CmdDefTest {
     String filtered = compile.getTextHelp("cc", true, 10, true);
     assertTrue(filtered.startsWith("cc [-no_signed_zeros]"));
     assertTrue(filtered.contains("\nConfigures\n"));
-    assertTrue(filtered.contains("    values: stp, flp, frp\n"));
+    assertTrue(filtered.contains("    values: stall, flush, free\n"));
     assertFalse(filtered.contains("-unsafe_math_optimizations") || filtered.contains("-ignore_long_run_time"));
-    assertTrue(command("set_directive_pipeline").getTextHelp("", false, 0, false)
-        .startsWith("set_directive_pipeline [-II <unsigned>] [-off] <location>\n"));
+    assertTrue(command("directive_pipeline").getTextHelp("", false, 0, false)
+        .startsWith("directive_pipeline [-II <unsigned>] [-off] <location>\n"));
 
     assertTrue(compile.getRichTextHelp("", false, 0, true).startsWith("**config_compile** [**-no_signed_zeros**]"));
     String html = compile.getHtmlHelp("", true);
@@ -166,11 +166,11 @@ class CmdDefTest {
     assertEquals(1, v.size());
     PragmaDef pipeline = v.get(0);
     assertEquals("pipeline", pipeline.getName());
-    assertEquals("set_directive_pipeline", pipeline.getCmdName());
+    assertEquals("directive_pipeline", pipeline.getCmdName());
     assertTrue(pipeline.isDirectiveCmd());
     StringVector s = new StringVector();
     pipeline.getTclInfo(s);
-    assertEquals(List.of("set_directive_pipeline"), s);
+    assertEquals(List.of("directive_pipeline"), s);
     pipeline.getObjectTypes(s);
     assertEquals(List.of("function", "loop"), s);
     pipeline.getValueOnlyPragmaOptionNames(s);

@@ -13,7 +13,7 @@ class CmdInstTest {
     inst.addArg(TConfigOpt_compile_no_signed_zeros, "true");
     inst.addArg(TConfigOpt_compile_unsafe_math_optimizations, "false");
     inst.addArg(TConfigOpt_compile_pipeline_loops, "32");
-    inst.addArg(TConfigOpt_compile_pipeline_style, "flp");
+    inst.addArg(TConfigOpt_compile_pipeline_style, "flush");
     inst.addArg(TConfigOpt_compile_pre_tcl, "setup.tcl");
     inst.addArg(TConfigOpt_compile_pre_tcl, "my setup.tcl");
     assertEquals(5, inst.getNumArgs());
@@ -21,14 +21,14 @@ class CmdInstTest {
     assertFalse(inst.hasArg(TConfigOpt_compile_name_max_length));
     assertEquals("my setup.tcl", inst.getArgValue(TConfigOpt_compile_pre_tcl));
     StatusInfo status = new StatusInfo();
-    assertEquals("config_compile -no_signed_zeros -pipeline_loops 32 -pipeline_style flp -pre_tcl {my setup.tcl}",
+    assertEquals("config_compile -no_signed_zeros -pipeline_loops 32 -pipeline_style flush -pre_tcl {my setup.tcl}",
         inst.getTclCmdLine(status));
     assertTrue(status.success());
     assertEquals("config_compile", new CmdInst(inst).getCmdName());
 
-    CmdInst directive = new CmdInst("set_directive_pipeline");
+    CmdInst directive = new CmdInst("directive_pipeline");
     directive.addArg(TConfigOptUNKNOWN, "top/loop1");
-    assertEquals("set_directive_pipeline top/loop1", directive.getTclCmdLine(null));
+    assertEquals("directive_pipeline top/loop1", directive.getTclCmdLine(null));
     directive.delete();
     directive.delete();
     status.delete();
@@ -62,6 +62,6 @@ class CmdInstTest {
     inst.addArg(TConfigOpt_compile_no_signed_zeros, "0");
     inst.addArg(TConfigOpt_compile_pipeline_style, "fast");
     assertRefused(inst, "fast");
-    assertRefused(new CmdInst("set_directive_pipeline"), "location");
+    assertRefused(new CmdInst("directive_pipeline"), "location");
   }
 }

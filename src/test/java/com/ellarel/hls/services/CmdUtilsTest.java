@@ -7,8 +7,8 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class CmdUtilsTest {
-  private static final String QUILLON = "qx25cg200-1";
-  private static final String VANTREL = "vt100fb676-2e";
+  private static final String QUILLON = "qln25zb200-1";
+  private static final String VANTREL = "vtl120zc676-2e";
 
   @BeforeAll
   static void load() {

@@ -45,6 +45,6 @@ class GuiDriverTest {
     assertEquals("Stand-in HLS v3.2.1_patch1 (build 4242)", ProdEnv.getFullProductStr());
     assertTrue(ProdEnv.getUserGuidePdfUrl().endsWith(".pdf"));
     assertEquals("https://example.com/docs/resolution/err-42", ProdEnv.getResolutionUrl("err-42"));
-    assertEquals("https://example.com/docs/commands/csynth_design", ProdEnv.getCmdRefUrl("csynth_design"));
+    assertEquals("https://example.com/docs/commands/synthesize", ProdEnv.getCmdRefUrl("synthesize"));
   }
 }

@@ -32,12 +32,12 @@ class PartMgrTest {
     PartMgr.getAllPartNames(s);
     assertEquals(4, s.size());
     PartVector parts = new PartVector();
-    PartMgr.getAllPartsGlob(parts, "qx*-[12]");
-    assertEquals(List.of("qx25cg200-1", "qx50cg324-2"), names(parts));
+    PartMgr.getAllPartsGlob(parts, "qln*-[12]");
+    assertEquals(List.of("qln25zb200-1", "qln50zb324-2"), names(parts));
     PartMgr.getFamilyPartNames(s, "vant");
-    assertEquals(List.of("vt100fb676-2e", "vt200fb900-3"), s);
+    assertEquals(List.of("vtl120zc676-2e", "vtl240zc900-3"), s);
     PartMgr.getFamilyParts(parts, "quillon");
-    assertEquals(List.of("qx25cg200-1", "qx50cg324-2"), names(parts));
+    assertEquals(List.of("qln25zb200-1", "qln50zb324-2"), names(parts));
     PartMgr.getAllPartNamesGlob(s, "zz*");
     assertTrue(s.isEmpty());
 
@@ -60,16 +60,16 @@ class PartMgrTest {
   void enableDevicesHidesAndRestoresParts() {
     StringVector s = new StringVector();
     PartVector parts = new PartVector();
-    assertEquals(2, PartMgr.enableDevices("vt*", false));
+    assertEquals(2, PartMgr.enableDevices("vtl*", false));
     PartMgr.getAllPartNames(s);
-    assertEquals(List.of("qx25cg200-1", "qx50cg324-2"), s);
+    assertEquals(List.of("qln25zb200-1", "qln50zb324-2"), s);
     PartMgr.getFamilyParts(parts, "vantrel");
     assertTrue(parts.isEmpty());
-    assertEquals(1, PartMgr.enableDevices("vt100", true));
-    PartMgr.getAllPartsGlob(parts, "vt*");
-    assertEquals(List.of("vt100fb676-2e"), names(parts));
+    assertEquals(1, PartMgr.enableDevices("vtl120", true));
+    PartMgr.getAllPartsGlob(parts, "vtl*");
+    assertEquals(List.of("vtl120zc676-2e"), names(parts));
     assertEquals(0, PartMgr.enableDevices("nothing", true));
-    assertEquals(1, PartMgr.enableDevices("vt200", true));
+    assertEquals(1, PartMgr.enableDevices("vtl240", true));
     PartMgr.getAllPartNames(s);
     assertEquals(4, s.size());
   }
@@ -78,18 +78,18 @@ class PartMgrTest {
   void boards() {
     BoardVector boards = new BoardVector();
     PartMgr.getBoards(boards);
-    assertEquals(List.of("example.com:qx_eval:1.0", "example.com:qx_eval:1.1", "example.com:vt_dev:2.0"), names(boards));
+    assertEquals(List.of("example.com:qln_eval:1.0", "example.com:qln_eval:1.1", "example.com:vtl_dev:2.0"), names(boards));
     StringVector s = new StringVector();
-    PartMgr.getBoardNamesGlob(s, "*vt_dev*");
-    assertEquals(List.of("example.com:vt_dev:2.0"), s);
-    PartMgr.getBoardsGlob(boards, "*:qx_eval:*");
+    PartMgr.getBoardNamesGlob(s, "*vtl_dev*");
+    assertEquals(List.of("example.com:vtl_dev:2.0"), s);
+    PartMgr.getBoardsGlob(boards, "*:qln_eval:*");
     Board old = boards.get(0);
     Board latest = boards.get(1);
     assertFalse(old.isLatestVersion());
     assertTrue(latest.isLatestVersion());
     assertEquals(1.1, latest.getVersionNum());
-    assertEquals("example.com:qx_eval", latest.getBaseBoardName());
-    assertEquals("boards/qx_eval/1.1/board.xml", latest.getBoardFile());
+    assertEquals("example.com:qln_eval", latest.getBaseBoardName());
+    assertEquals("boards/qln_eval/1.1/board.xml", latest.getBoardFile());
     assertEquals("quillon", latest.getPart().getFamilyName());
     assertEquals(90, latest.getPart().getDSPCount());
   }
