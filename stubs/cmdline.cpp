@@ -89,10 +89,7 @@ J(void, StatusInfo_1reset, jlong h) {
 
 J(jlong, new_1CmdInst_1_1SWIG_10) { return (jlong) new CmdInst(); }
 J(jlong, new_1CmdInst_1_1SWIG_11, jstring name) { return (jlong) new CmdInst{str(env, name)}; }
-J(jlong, new_1CmdInst_1_1SWIG_12, jlong other) {
-  CmdInst* inst = obj<CmdInst>(env, other);
-  return inst ? (jlong) new CmdInst(*inst) : 0;
-}
+J(jlong, new_1CmdInst_1_1SWIG_12, jlong other) { return copyOf<CmdInst>(env, other); }
 J(void, delete_1CmdInst, jlong h) { delete reinterpret_cast<CmdInst*>(h); }
 GETTER(CmdInst, jstring, CmdInst_1getCmdName, jstr(env, self->name))
 GETTER(CmdInst, jlong, CmdInst_1getNumArgs, self->args.size())

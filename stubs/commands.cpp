@@ -50,8 +50,9 @@ static std::vector<CmdDef> commands = named({
 
 // The value whose name is word, or last, the value for an unknown word.
 static int lookup(JNIEnv* env, jstring word, const char* const* names, int last) {
+  std::string name = str(env, word);
   int value = 0;
-  while (value < last && str(env, word) != names[value])
+  while (value < last && name != names[value])
     value++;
   return value;
 }
@@ -115,16 +116,17 @@ J(void, CmdDefMgr_1getDirectiveCmdDefs, jlong v, jboolean hidden) {
 
 J(void, CmdDefMgr_1getPragmaDefs, jlong v, jstring lang, jboolean hidden) {
   std::vector<PragmaDef>* out = fill<PragmaDef>(env, v);
+  std::string language = str(env, lang);
   for (const PragmaDef& pragma : pragmas)
-    if (out && has(pragma.langs, str(env, lang)) && (hidden || !pragma.hidden))
+    if (out && has(pragma.langs, language) && (hidden || !pragma.hidden))
       out->push_back(pragma);
 }
 
 J(jlong, CmdDefMgr_1getConfigOptDef, jint id) {
   static const CmdOptDef none{};
   for (const CmdDef& cmd : commands)
-    if (isConfig(cmd) && findOpt(cmd, id))
-      return (jlong)findOpt(cmd, id);
+    if (const CmdOptDef* opt = isConfig(cmd) ? findOpt(cmd, id) : nullptr)
+      return (jlong)opt;
   return (jlong)&none;
 }
 

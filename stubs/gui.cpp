@@ -13,7 +13,8 @@ static const char* param(JNIEnv* env, jstring name) { return getenv(str(env, nam
 
 J(jboolean, GuiDriver_1hasParam, jstring name) { return param(env, name) != nullptr; }
 J(jboolean, GuiDriver_1getParamBool, jstring name, jboolean defaultValue) {
-  std::string value = param(env, name) ? param(env, name) : "";
+  const char* set = param(env, name);
+  std::string value = set ? set : "";
   return value == "true" || value == "1" || (value != "false" && value != "0" && defaultValue);
 }
 J(jstring, GuiDriver_1getParamStr, jstring name, jstring defaultValue) {
@@ -36,20 +37,21 @@ J(jfloat, GuiDriver_1getParamFloat, jstring name, jfloat defaultValue) {
 static const std::string name = "Stand-in HLS", major = "3", minor = "2", update = "1", qualifier = "_patch1";
 static const int build = 4242;
 static const std::string docs = "https://example.com/docs/";
+static std::string version() { return major + "." + minor + "." + update; }
 
 J(jstring, ProdEnv_1getMajor) { return jstr(env, major); }
 J(jstring, ProdEnv_1getMinor) { return jstr(env, minor); }
 J(jstring, ProdEnv_1getUpdate) { return jstr(env, update); }
 J(jstring, ProdEnv_1getVersionQualifier) { return jstr(env, qualifier); }
-J(jstring, ProdEnv_1getProductVersion) { return jstr(env, major + "." + minor + "." + update + qualifier); }
-J(jstring, ProdEnv_1getProductVersionExcludingPatch) { return jstr(env, major + "." + minor + "." + update); }
+J(jstring, ProdEnv_1getProductVersion) { return jstr(env, version() + qualifier); }
+J(jstring, ProdEnv_1getProductVersionExcludingPatch) { return jstr(env, version()); }
 J(jstring, ProdEnv_1getProductMajorMinorVersion) { return jstr(env, major + "." + minor); }
 J(jint, ProdEnv_1getBuildNumber) { return build; }
 J(jstring, ProdEnv_1getBuildDate) { return jstr(env, "2026-12-01"); }
 J(jstring, ProdEnv_1getBuilderId) { return jstr(env, "standin"); }
 J(jstring, ProdEnv_1getCopyRight) { return jstr(env, "Copyright 2026 Example Org. All rights reserved."); }
 J(jstring, ProdEnv_1getFullProductStr) {
-  return jstr(env, name + " v" + major + "." + minor + "." + update + qualifier + " (build " + std::to_string(build) + ")");
+  return jstr(env, name + " v" + version() + qualifier + " (build " + std::to_string(build) + ")");
 }
 J(jstring, ProdEnv_1getUserGuidePdfUrl) { return jstr(env, docs + "user-guide.pdf"); }
 J(jstring, ProdEnv_1getResolutionUrl, jstring anchor) { return jstr(env, docs + "resolution/" + str(env, anchor)); }

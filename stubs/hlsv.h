@@ -68,6 +68,12 @@ template <class T> T* obj(JNIEnv* env, jlong handle) {
   return reinterpret_cast<T*>(handle);
 }
 
+// A new copy of the object behind handle, for a copy constructor.
+template <class T> jlong copyOf(JNIEnv* env, jlong handle) {
+  T* original = obj<T>(env, handle);
+  return original ? (jlong) new T(*original) : 0;
+}
+
 // A getter of a handle's object: expr reads it through self.
 #define GETTER(T, jt, name, expr) \
   J(jt, name, jlong handle) { T* self = obj<T>(env, handle); return self ? (expr) : jt(); }

@@ -31,9 +31,10 @@ static bool supports(const Impl& impl, const Part* part, bool compatible) {
   return among(impl.families, part) || (compatible && among(impl.compatible, part));
 }
 
-static const Impl* findImpl(JNIEnv* env, jstring name, bool storage) {
+static const Impl* findImpl(JNIEnv* env, jstring implName, bool storage) {
+  std::string name = str(env, implName);
   for (const Impl& impl : impls)
-    if (impl.storage == storage && str(env, name) == impl.name)
+    if (impl.storage == storage && name == impl.name)
       return &impl;
   return nullptr;
 }
@@ -81,7 +82,10 @@ J(jboolean, CmdUtils_1supportsStorageSrlOptions, jstring storage, jstring part) 
   return hasOptions(env, storage, part, true);
 }
 J(jboolean, CmdUtils_1supportsOpPrecisionOption, jstring op, jstring part) { return hasOptions(env, op, part, false); }
-J(jboolean, CmdUtils_1initPlatform, jstring flow) { return str(env, flow) == "ip" || str(env, flow) == "kernel"; }
+J(jboolean, CmdUtils_1initPlatform, jstring flowType) {
+  std::string flow = str(env, flowType);
+  return flow == "ip" || flow == "kernel";
+}
 
 J(jlong, new_1IntMinMax) { return (jlong) new IntMinMax(); }
 GETTER(IntMinMax, jint, get_1IntMinMax_1min, self->min)

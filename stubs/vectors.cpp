@@ -21,10 +21,7 @@ inline jstring copy(JNIEnv* env, const std::string& value) { return jstr(env, va
   typedef std::vector<T> V;                                                                       \
   J(jlong, new_1##V##_1_1SWIG_10) { return (jlong) new V(); }                                     \
   J(jlong, new_1##V##_1_1SWIG_11, jlong n) { return (jlong) new V(n); }                           \
-  J(jlong, new_1##V##_1_1SWIG_12, jlong other) {                                                  \
-    V* v = obj<V>(env, other);                                                                    \
-    return v ? (jlong) new V(*v) : 0;                                                             \
-  }                                                                                               \
+  J(jlong, new_1##V##_1_1SWIG_12, jlong other) { return copyOf<V>(env, other); }                  \
   GETTER(V, jlong, V##_1capacity, self->capacity())                                               \
   GETTER(V, jboolean, V##_1isEmpty, self->empty())                                                \
   GETTER(V, jint, V##_1size, self->size())                                                        \
