@@ -2,25 +2,10 @@ package com.ellarel.hls.services;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.Test;
 
 class CmdDefTest {
-  private static List<String> names(List<? extends CmdDef> list) {
-    List<String> names = new ArrayList<>();
-    for (CmdDef def : list)
-      names.add(def.getName());
-    return names;
-  }
-
-  private static List<String> optNames(List<CmdOptDef> list) {
-    List<String> names = new ArrayList<>();
-    for (CmdOptDef def : list)
-      names.add(def.getName());
-    return names;
-  }
-
   static CmdDef command(String name) {
     CmdDefVector all = new CmdDefVector();
     CmdDefMgr.getCmdDefs(all, true);
@@ -35,17 +20,17 @@ class CmdDefTest {
     CmdDefVector v = new CmdDefVector();
     CmdDefMgr.getCmdDefs(v, false);
     assertEquals(List.of("config_compile", "config_export", "config_rtl", "directive_pipeline", "synthesize",
-        "lint_design"), names(v));
+        "lint_design"), v.stream().map(CmdDef::getName).toList());
     CmdDefMgr.getCmdDefs(v, "kernel", true);
     assertEquals(List.of("config_compile", "config_export", "directive_pipeline", "directive_inline",
-        "synthesize", "lint_design"), names(v));
+        "synthesize", "lint_design"), v.stream().map(CmdDef::getName).toList());
     StringVector s = new StringVector();
     CmdDefMgr.getCmdDefNames(s, "ip", false);
     assertTrue(s.contains("config_rtl"));
     CmdDefMgr.getConfigCmdDefs(v, false);
-    assertEquals(List.of("config_compile", "config_export", "config_rtl"), names(v));
+    assertEquals(List.of("config_compile", "config_export", "config_rtl"), v.stream().map(CmdDef::getName).toList());
     CmdDefMgr.getDirectiveCmdDefs(v, false);
-    assertEquals(List.of("directive_pipeline"), names(v));
+    assertEquals(List.of("directive_pipeline"), v.stream().map(CmdDef::getName).toList());
     CmdDefMgr.getDirectiveCmdDefs(v, true);
     CmdDef inline = v.get(1);
     assertTrue(inline.isHidden() && inline.isDirectiveCmd() && !inline.isConfigCmd() && !inline.isDeprecated());
@@ -66,7 +51,7 @@ class CmdDefTest {
     compile.getOpts(opts, "kernel", true, true);
     assertEquals(8, opts.size());
     compile.getOpts(opts, "", false, true);
-    assertTrue(optNames(opts).containsAll(List.of("enable_auto_rewind", "ignore_long_run_time")));
+    assertTrue(opts.stream().map(CmdOptDef::getName).toList().containsAll(List.of("enable_auto_rewind", "ignore_long_run_time")));
 
     CmdOptDef style = opts.get(3);
     assertEquals("pipeline_style", style.getName());
@@ -102,7 +87,7 @@ class CmdDefTest {
     assertTrue(location.isPositional() && location.isRequired());
     assertEquals(0, location.getPosition());
     pipeline.getNamedOpts(opts, false);
-    assertEquals(List.of("II", "off"), optNames(opts));
+    assertEquals(List.of("II", "off"), opts.stream().map(CmdOptDef::getName).toList());
     assertEquals(-1, opts.get(0).getPosition());
     assertFalse(opts.get(0).isPositional() || opts.get(0).isRequired());
   }
@@ -182,7 +167,7 @@ class CmdDefTest {
     assertEquals(List.of("location", "II", "off"), s);
 
     CmdDefMgr.getPragmaDefs(v, "cpp", true);
-    assertEquals(List.of("pipeline", "inline"), names(v));
+    assertEquals(List.of("pipeline", "inline"), v.stream().map(CmdDef::getName).toList());
     assertTrue(v.get(1).isHidden());
     CmdDefMgr.getPragmaDefs(v, "fortran", true);
     assertTrue(v.isEmpty());

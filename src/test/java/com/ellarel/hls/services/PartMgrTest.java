@@ -2,7 +2,6 @@ package com.ellarel.hls.services;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import java.util.ArrayList;
 import java.util.List;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -14,13 +13,6 @@ class PartMgrTest {
     assertTrue(PartMgr.initBoards());
   }
 
-  private static List<String> names(List<?> list) {
-    List<String> names = new ArrayList<>();
-    for (Object o : list)
-      names.add(o instanceof Part ? ((Part) o).getName() : o instanceof Family ? ((Family) o).getName() : ((Board) o).getName());
-    return names;
-  }
-
   @Test
   void familiesAndParts() {
     StringVector s = new StringVector();
@@ -28,16 +20,16 @@ class PartMgrTest {
     assertEquals(List.of("quillon", "vantrel"), s);
     FamilyVector families = new FamilyVector();
     PartMgr.getFamiliesGlob(families, "v*");
-    assertEquals(List.of("vantrel"), names(families));
+    assertEquals(List.of("vantrel"), families.stream().map(Family::getName).toList());
     PartMgr.getAllPartNames(s);
     assertEquals(4, s.size());
     PartVector parts = new PartVector();
     PartMgr.getAllPartsGlob(parts, "qln*-[12]");
-    assertEquals(List.of("qln25zb200-1", "qln50zb324-2"), names(parts));
+    assertEquals(List.of("qln25zb200-1", "qln50zb324-2"), parts.stream().map(Part::getName).toList());
     PartMgr.getFamilyPartNames(s, "vant");
     assertEquals(List.of("vtl120zc676-2e", "vtl240zc900-3"), s);
     PartMgr.getFamilyParts(parts, "quillon");
-    assertEquals(List.of("qln25zb200-1", "qln50zb324-2"), names(parts));
+    assertEquals(List.of("qln25zb200-1", "qln50zb324-2"), parts.stream().map(Part::getName).toList());
     PartMgr.getAllPartNamesGlob(s, "zz*");
     assertTrue(s.isEmpty());
 
@@ -67,7 +59,7 @@ class PartMgrTest {
     assertTrue(parts.isEmpty());
     assertEquals(1, PartMgr.enableDevices("vtl120", true));
     PartMgr.getAllPartsGlob(parts, "vtl*");
-    assertEquals(List.of("vtl120zc676-2e"), names(parts));
+    assertEquals(List.of("vtl120zc676-2e"), parts.stream().map(Part::getName).toList());
     assertEquals(0, PartMgr.enableDevices("nothing", true));
     assertEquals(1, PartMgr.enableDevices("vtl240", true));
     PartMgr.getAllPartNames(s);
@@ -78,7 +70,7 @@ class PartMgrTest {
   void boards() {
     BoardVector boards = new BoardVector();
     PartMgr.getBoards(boards);
-    assertEquals(List.of("example.com:qln_eval:1.0", "example.com:qln_eval:1.1", "example.com:vtl_dev:2.0"), names(boards));
+    assertEquals(List.of("example.com:qln_eval:1.0", "example.com:qln_eval:1.1", "example.com:vtl_dev:2.0"), boards.stream().map(Board::getName).toList());
     StringVector s = new StringVector();
     PartMgr.getBoardNamesGlob(s, "*vtl_dev*");
     assertEquals(List.of("example.com:vtl_dev:2.0"), s);
