@@ -226,13 +226,6 @@ J(void, CmdDef_1getPositionalOpts, jlong h, jlong v, jboolean hidden) {
 J(jstring, CmdDef_1flowtype2string, jint flow) { return jstr(env, flowTypeNames[flow]); }
 J(jint, CmdDef_1string2flowtype, jstring flow) { return lookup(env, flow, flowTypeNames, TCmdFlowUnknown); }
 
-static std::string flowDefault(const CmdOptDef* opt, const std::string& flow) {
-  for (size_t i = 0; i + 1 < opt->flowDflt.size(); i += 2)
-    if (opt->flowDflt[i] == flow)
-      return opt->flowDflt[i + 1];
-  return "";
-}
-
 GETTER(CmdOptDef, jstring, CmdOptDef_1getName, jstr(env, self->name))
 GETTER(CmdOptDef, jstring, CmdOptDef_1getCmdName, jstr(env, self->cmd))
 GETTER(CmdOptDef, jstring, CmdOptDef_1getDescription, jstr(env, self->descr))
@@ -259,11 +252,11 @@ GETTER(CmdOptDef, jboolean, CmdOptDef_1hasDefault, !self->dflt.empty())
 GETTER(CmdOptDef, jstring, CmdOptDef_1getDefault, jstr(env, self->dflt))
 J(jboolean, CmdOptDef_1hasFlowDefault, jlong h, jstring flow) {
   CmdOptDef* self = obj<CmdOptDef>(env, h);
-  return self && !flowDefault(self, str(env, flow)).empty();
+  return self && !pairValue(self->flowDflt, str(env, flow)).empty();
 }
 J(jstring, CmdOptDef_1getFlowDefault, jlong h, jstring flow) {
   CmdOptDef* self = obj<CmdOptDef>(env, h);
-  std::string value = self ? flowDefault(self, str(env, flow)) : "";
+  std::string value = self ? pairValue(self->flowDflt, str(env, flow)) : "";
   return self ? jstr(env, value.empty() ? self->dflt : value) : nullptr;
 }
 J(jstring, CmdOptDef_1type2string, jint type) { return jstr(env, optTypeNames[type]); }

@@ -117,6 +117,14 @@ inline bool has(const Strings& list, const std::string& s) {
   return false;
 }
 
+// The value after key in a list of name, value, name, value...; "" when key is absent.
+inline std::string pairValue(const Strings& pairs, const std::string& key) {
+  for (size_t i = 0; i + 1 < pairs.size(); i += 2)
+    if (pairs[i] == key)
+      return pairs[i + 1];
+  return "";
+}
+
 inline jstring jstr(JNIEnv* env, const std::string& s) { return env->NewStringUTF(s.c_str()); }
 
 const Part* findPart(const std::string& name);

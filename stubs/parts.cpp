@@ -121,10 +121,7 @@ GETTER(Family, jstring, Family_1getCFamilyName, jstr(env, self->cFamily))
 static const Family& familyOf(const Part* part) { return part->family ? *part->family : noFamily; }
 
 static int count(const Part* part, const std::string& resource) {
-  for (size_t i = 0; i + 1 < part->resources.size(); i += 2)
-    if (part->resources[i] == resource)
-      return atoi(part->resources[i + 1].c_str());
-  return 0;
+  return atoi(pairValue(part->resources, resource).c_str());
 }
 
 GETTER(Part, jboolean, Part_1isValid, !self->name.empty())
